@@ -1,0 +1,15 @@
+// An example that plays the server's part: it starts the plugin and lets an operator respawn away from a bed.
+import main.OneWayElytra;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerRespawnEvent;
+import org.bukkit.inventory.PlayerInventory;
+public class Example{
+	public static void main(String[] args){
+		OneWayElytra plugin = new OneWayElytra();
+		plugin.onEnable();
+		Player player = new Player(true, new PlayerInventory());
+		plugin.onRespawn(new PlayerRespawnEvent(player, false));
+		System.out.println(player.getInventory().getChestplate());
+		plugin.onDisable();
+	}
+}

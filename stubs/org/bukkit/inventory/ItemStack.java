@@ -1,0 +1,15 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+public record ItemStack(Material type, ItemMeta getItemMeta){
+	public ItemStack(Material type){
+		this(type, new ItemMeta());
+	}
+	public void setItemMeta(ItemMeta meta){
+		getItemMeta.putAll(meta);
+	}
+	public boolean isSimilar(ItemStack item){
+		return equals(item);
+	}
+}
