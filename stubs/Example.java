@@ -1,4 +1,4 @@
-// An example that plays the server's part: it starts the plugin and lets an operator respawn away from a bed.
+// An example that plays the server's part.
 import main.OneWayElytra;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerRespawnEvent;
