@@ -73,13 +73,11 @@ public class OneWayElytra extends JavaPlugin implements Listener{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		boolean isPlayer = sender instanceof Player;
 		return false;
 	}
 	
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e){
-		Player p = e.getEntity();
 		if(e.getDrops().contains(Elytra)){
 			e.getDrops().remove(Elytra);
 		}

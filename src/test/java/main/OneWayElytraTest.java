@@ -42,7 +42,7 @@ public class OneWayElytraTest{
 		plugin.onItemHeld(click);
 		assertTrue(click.cancelled);
 		var drops = new ArrayList<>(List.of(plugin.Elytra));
-		plugin.onDeath(new PlayerDeathEvent(player, drops));
+		plugin.onDeath(new PlayerDeathEvent(drops));
 		assertTrue(drops.isEmpty());
 	}
 }

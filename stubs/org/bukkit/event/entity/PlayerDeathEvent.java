@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.entity;
 import java.util.List;
-import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
-public record PlayerDeathEvent(Player getEntity, List<ItemStack> getDrops){}
+public record PlayerDeathEvent(List<ItemStack> getDrops){}
