@@ -131,7 +131,7 @@ public class OneWayElytra extends JavaPlugin implements Listener{
 	}//onGliding
 	
 	@EventHandler
-	public void onItemHeld(InventoryClickEvent e){
+	public void onInventoryClick(InventoryClickEvent e){
 		if(e.getCurrentItem() != null && e.getCurrentItem().isSimilar(Elytra)){
 			e.setCancelled(true);
 		}

@@ -39,7 +39,7 @@ public class OneWayElytraTest{
 	@Test
 	public void elytraIsBound(){
 		InventoryClickEvent click = new InventoryClickEvent(plugin.Elytra);
-		plugin.onItemHeld(click);
+		plugin.onInventoryClick(click);
 		assertTrue(click.cancelled);
 		var drops = new ArrayList<>(List.of(plugin.Elytra));
 		plugin.onDeath(new PlayerDeathEvent(drops));
